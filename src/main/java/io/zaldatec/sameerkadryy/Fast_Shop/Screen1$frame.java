@@ -498,50 +498,50 @@ public class Screen1$frame extends ModuleBody {
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 17:
-                return Screen1.lambda2();
+                return Screen1.nullValue();
             case 18:
                 this.$main.$define();
                 return Values.empty;
             case 19:
-                return Screen1.lambda3();
+                return Screen1.zeroValue();
             case 20:
-                return Screen1.lambda4();
+                return Screen1.screen1Properties();
             case 21:
                 return this.$main.Screen1$Initialize();
             case 22:
                 return this.$main.Screen1$BackPressed();
             case 23:
-                return Screen1.lambda5();
+                return Screen1.arrangement1PropertiesRepl();
             case 24:
-                return Screen1.lambda6();
+                return Screen1.arrangement1Properties();
             case 25:
-                return Screen1.lambda7();
+                return Screen1.loadingPropertiesRepl();
             case 26:
-                return Screen1.lambda8();
+                return Screen1.loadingProperties();
             case 27:
-                return Screen1.lambda9();
+                return Screen1.progressBarPropertiesRepl();
             case 28:
-                return Screen1.lambda10();
+                return Screen1.progressBarProperties();
             case 29:
-                return Screen1.lambda11();
+                return Screen1.noInternetPropertiesRepl();
             case 30:
-                return Screen1.lambda12();
+                return Screen1.noInternetProperties();
             case 31:
-                return Screen1.lambda13();
+                return Screen1.image1PropertiesRepl();
             case 32:
-                return Screen1.lambda14();
+                return Screen1.image1Properties();
             case 33:
-                return Screen1.lambda15();
+                return Screen1.image2PropertiesRepl();
             case 34:
-                return Screen1.lambda16();
+                return Screen1.image2Properties();
             case 35:
-                return Screen1.lambda17();
+                return Screen1.webViewerPropertiesRepl();
             case 36:
-                return Screen1.lambda18();
+                return Screen1.webViewerProperties();
             case 38:
-                return Screen1.lambda19();
+                return Screen1.clock1PropertiesRepl();
             case 39:
-                return Screen1.lambda20();
+                return Screen1.clock1Properties();
             case 40:
                 // Selector 40 runs the Clock1 timer handler.
                 return this.$main.Clock1$Timer();
