@@ -36,18 +36,25 @@ public final class EventDispatcher {
     /** Raises an event on the component's form; true when some registered handler ran. */
     public static boolean dispatchEvent(Component component, String eventName, Object... args) {
         HandlesEventDispatching form = component.getDispatchDelegate();
-        boolean handled = false;
-        Set<String> names = registeredNames(form, eventName);
-        if (names != null) {
-            // A copy: the form may unregister names while handling.
-            for (String componentName : new ArrayList<>(names)) {
-                if (form.dispatchEvent(component, componentName, eventName, args)) {
-                    handled = true;
+        // While the form handles its event, its blocks run on it, whichever screen is on top.
+        Form top = Form.activeForm;
+        Form.activeForm = (Form) form;
+        try {
+            boolean handled = false;
+            Set<String> names = registeredNames(form, eventName);
+            if (names != null) {
+                // A copy: the form may unregister names while handling.
+                for (String componentName : new ArrayList<>(names)) {
+                    if (form.dispatchEvent(component, componentName, eventName, args)) {
+                        handled = true;
+                    }
                 }
             }
+            form.dispatchGenericEvent(component, eventName, !handled, args);
+            return handled;
+        } finally {
+            Form.activeForm = top;
         }
-        form.dispatchGenericEvent(component, eventName, !handled, args);
-        return handled;
     }
 
     private static Set<String> registeredNames(HandlesEventDispatching form, String eventName) {

@@ -21,7 +21,8 @@ public class Form extends Activity implements Component, ComponentContainer, Han
     /** Intent extra holding the start value given by openScreen. */
     public static final String START_VALUE = "startValue";
 
-    private static Form activeForm;
+    /** The screen on top, or the form whose event is being handled. */
+    static Form activeForm;
 
     boolean paused;
     private LinearLayout root;

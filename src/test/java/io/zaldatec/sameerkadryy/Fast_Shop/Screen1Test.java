@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,6 +67,19 @@ public class Screen1Test extends Screen1Harness {
         pass(6000);
         Intent started = shadowOf(screen).getNextStartedActivity();
         assertEquals(LINK, Robolectric.buildActivity(Screen_main.class, started).create().get().startValue());
+    }
+
+    @Test
+    public void checksKeepUpdatingScreen1WhileScreenMainIsUp() throws Exception {
+        launch(new Intent(Intent.ACTION_MAIN));
+        pass(6000);
+        Robolectric.buildActivity(Screen_main.class, shadowOf(screen).getNextStartedActivity()).setup();
+        controller.pause().stop();
+        server.status = 404;
+        pass(5000);
+        assertEquals(0, ((Number) screen.global$Mnvar$Mnenvironment.get(Screen1.INTERNET_VAR)).intValue());
+        assertTrue(shown(screen.Vertical_No_internet));
+        assertTrue(ShadowDialog.getShownDialogs().isEmpty());
     }
 
     @Test
