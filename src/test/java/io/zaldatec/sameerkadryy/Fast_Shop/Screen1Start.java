@@ -43,8 +43,8 @@ public class Screen1Start extends Screen1Harness {
                 String value = started.getStringExtra(Form.START_VALUE);
                 System.out.printf("%5.1f s  opens %s %s%n", ms / 1000.0, started.getComponent().getShortClassName(),
                         value == null ? "without a start value" : "with start value " + value);
-                // Android brings up the screen that was opened, then pauses and stops Screen1.
-                Robolectric.buildActivity(Screen_main.class, started).create().start().postCreate(null).resume().visible();
+                // Android brings up the screen that was opened (create, start, resume), then pauses and stops Screen1.
+                Robolectric.buildActivity(Screen_main.class, started).setup();
                 controller.pause().stop();
             }
             List<Dialog> dialogs = ShadowDialog.getShownDialogs();
