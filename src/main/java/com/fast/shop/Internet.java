@@ -16,6 +16,7 @@ import com.google.appinventor.components.common.ComponentCategory;
 import com.google.appinventor.components.runtime.AndroidNonvisibleComponent;
 import com.google.appinventor.components.runtime.ComponentContainer;
 import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.OnDestroyListener;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -36,7 +37,7 @@ import java.net.URL;
     description = "Advanced Internet Quality Checker."
 )
 @SimpleObject(external = true)
-public class Internet extends AndroidNonvisibleComponent {
+public class Internet extends AndroidNonvisibleComponent implements OnDestroyListener {
 
     private final Context context;
     private final Handler handler;
@@ -49,8 +50,9 @@ public class Internet extends AndroidNonvisibleComponent {
     private String imageFileName = "test_image.jpg"; // Default image file name
 
     /**
-     * Reposts itself after each run, so checks repeat until StopChecking removes it; each tick
-     * starts a new task without waiting for the previous one to finish.
+     * Reposts itself after each run, so checks repeat until StopChecking, or the form being
+     * destroyed, removes it; each tick starts a new task without waiting for the previous one to
+     * finish.
      */
     private final Runnable checkInternetRunnable = new Runnable() {
         @Override
@@ -68,6 +70,7 @@ public class Internet extends AndroidNonvisibleComponent {
         // Bound to the main looper so the runnable, and the AsyncTask launch it makes, always
         // happen on the UI thread.
         handler = new Handler(Looper.getMainLooper());
+        form.registerForOnDestroy(this);
         // Checking starts as soon as the component is created, before any block calls
         // StartChecking.
         startChecking();
@@ -87,6 +90,12 @@ public class Internet extends AndroidNonvisibleComponent {
         // Removes every pending post of the runnable; a task already executing still completes and
         // still raises its event.
         handler.removeCallbacks(checkInternetRunnable);
+    }
+
+    // Stop checking when the form holding the component is closed
+    @Override
+    public void onDestroy() {
+        StopChecking();
     }
 
     private void startChecking() {
@@ -111,9 +120,9 @@ public class Internet extends AndroidNonvisibleComponent {
                 URL url = new URL(urls[0]);
                 urlConnection = (HttpURLConnection) url.openConnection();
                 urlConnection.setRequestMethod("GET");
-                // Only the connect phase is bounded; no read timeout is set, so a stalled body
-                // download can keep this task alive indefinitely.
+                // A stalled connect or read fails the check after 5 s.
                 urlConnection.setConnectTimeout(5000);
+                urlConnection.setReadTimeout(5000);
                 urlConnection.connect();
 
                 int responseCode = urlConnection.getResponseCode();

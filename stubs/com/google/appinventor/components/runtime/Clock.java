@@ -1,4 +1,5 @@
-// Plain stand-in of the host's Clock: a repeating timer on the main looper raising Timer.
+// Plain stand-in of the host's Clock: a repeating timer on the main looper raising Timer until
+// its form is destroyed.
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
@@ -13,6 +14,7 @@ public class Clock extends AndroidNonvisibleComponent {
     public Clock(ComponentContainer container) {
         super(container.$form());
         handler.postDelayed(tick, interval);
+        form.registerForOnDestroy(() -> handler.removeCallbacks(tick));
     }
 
     /** Sets the tick interval in milliseconds and restarts the wait with it. */

@@ -16,6 +16,8 @@ import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 
 public class Form extends Activity implements Component, ComponentContainer, HandlesEventDispatching {
     /** Intent extra holding the start value given by openScreen. */
@@ -25,6 +27,7 @@ public class Form extends Activity implements Component, ComponentContainer, Han
     static Form activeForm;
 
     boolean paused;
+    private final List<OnDestroyListener> onDestroyListeners = new ArrayList<>();
     private LinearLayout root;
     private int alignHorizontal = 1;
     private int alignVertical = 1;
@@ -56,6 +59,18 @@ public class Form extends Activity implements Component, ComponentContainer, Han
     protected void onPause() {
         super.onPause();
         paused = true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        for (OnDestroyListener listener : onDestroyListeners) {
+            listener.onDestroy();
+        }
+    }
+
+    public void registerForOnDestroy(OnDestroyListener listener) {
+        onDestroyListeners.add(listener);
     }
 
     @Override

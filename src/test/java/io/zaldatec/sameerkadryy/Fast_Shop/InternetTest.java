@@ -34,13 +34,16 @@ public class InternetTest extends Screen1Harness {
     }
 
     @Test
-    public void aFailedOrRefusedCheckShowsTheNoConnectionPanel() throws Exception {
+    public void aFailedStalledOrRefusedCheckShowsTheNoConnectionPanel() throws Exception {
         server.status = 404;
         launch(new Intent(Intent.ACTION_MAIN));
         assertTrue(shown(screen.Vertical_No_internet));
         assertFalse(shown(screen.Vertical_loading));
         server.status = 200;
         pass(5000);
+        server.stall = true;
+        pass(5000);
+        assertTrue(shown(screen.Vertical_No_internet));
         server.close();
         pass(5000);
         assertTrue(shown(screen.Vertical_No_internet));
@@ -48,7 +51,7 @@ public class InternetTest extends Screen1Harness {
     }
 
     @Test
-    public void stopCheckingEndsTheChecksAndStartCheckingResumesThem() throws Exception {
+    public void stopCheckingOrClosingTheScreenEndsTheChecksAndStartCheckingResumesThem() throws Exception {
         launch(new Intent(Intent.ACTION_MAIN));
         screen.Internet1.StopChecking();
         int requests = server.requests.get();
@@ -56,6 +59,9 @@ public class InternetTest extends Screen1Harness {
         assertEquals(requests, server.requests.get());
         screen.Internet1.StartChecking();
         pass(0);
+        assertEquals(requests + 1, server.requests.get());
+        controller.pause().stop().destroy();
+        pass(15000);
         assertEquals(requests + 1, server.requests.get());
     }
 
