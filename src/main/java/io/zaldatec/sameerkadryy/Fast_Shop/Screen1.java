@@ -649,12 +649,12 @@ public class Screen1 extends Form implements Runnable {
     }
 
     public Object Internet1$OnInternetAvailable(Object status) throws Throwable {
-        Object $status = runtime.sanitizeComponentData(status);
+        Object sanitizedStatus = runtime.sanitizeComponentData(status);
         runtime.setThisForm();
         // The status is stored in g$internet so that Clock1$Timer can read it on its next tick.
-        runtime.addGlobalVarToCurrentFormEnvironment(INTERNET_VAR, $status);
+        runtime.addGlobalVarToCurrentFormEnvironment(INTERNET_VAR, sanitizedStatus);
         // Status 0 means no connection: show the offline panel instead of the loader
-        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2($status, ZERO), STATUS_EQUAL_SIGNATURE, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(sanitizedStatus, ZERO), STATUS_EQUAL_SIGNATURE, "=") != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(VERTICAL_NO_INTERNET_NAME, VISIBLE_PROP, Boolean.TRUE, BOOLEAN_TYPE);
             return runtime.setAndCoerceProperty$Ex(VERTICAL_LOADING_NAME, VISIBLE_PROP, Boolean.FALSE, BOOLEAN_TYPE);
         }
@@ -694,14 +694,14 @@ public class Screen1 extends Form implements Runnable {
         this.form$Mnenvironment.put(name, value);
     }
 
-    public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
+    public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
         Environment environment = this.form$Mnenvironment;
         // Guards against lookup before run has created the environment; in that case the default
         // is returned.
-        if (environment != null ? environment.isBound(name) : false) {
+        if (environment != null && environment.isBound(name)) {
             return this.form$Mnenvironment.get(name);
         }
-        return default$Mnvalue;
+        return defaultValue;
     }
 
     public Object lookupInFormEnvironment(Symbol name) {
@@ -725,14 +725,14 @@ public class Screen1 extends Form implements Runnable {
         this.events$Mnto$Mnregister = lists.cons(lists.cons(component, eventName), this.events$Mnto$Mnregister);
     }
 
-    public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk) {
+    public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
         // Each entry is (container name, type string, component name, init thunk or FALSE);
         // $define reads these by position, so the order of the four must not change.
-        this.components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
+        this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
     }
 
-    public void addToGlobalVars(Object var, Object value$Mnthunk) {
-        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, value$Mnthunk), this.global$Mnvars$Mnto$Mncreate);
+    public void addToGlobalVars(Object var, Object valueThunk) {
+        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valueThunk), this.global$Mnvars$Mnto$Mncreate);
     }
 
     public void addToFormDoAfterCreation(Object thunk) {
@@ -748,10 +748,10 @@ public class Screen1 extends Form implements Runnable {
         try {
             // Gets the message by calling getMessage on the error through Kawa's named-part
             // lookup.
-            Object ex = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(error, GET_MESSAGE));
+            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(error, GET_MESSAGE));
             // Uses the error type of a YailRuntimeError as the dialog title, otherwise "Runtime
             // Error".
-            RuntimeErrorAlert.alert(this, ex == null ? null : ex.toString(), error instanceof YailRuntimeError ? ((YailRuntimeError) error).getErrorType() : "Runtime Error", "End Application");
+            RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), error instanceof YailRuntimeError ? ((YailRuntimeError) error).getErrorType() : "Runtime Error", "End Application");
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -759,12 +759,12 @@ public class Screen1 extends Form implements Runnable {
 
     @Override // com.google.appinventor.components.runtime.Form, com.google.appinventor.components.runtime.HandlesEventDispatching
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-        SimpleSymbol ComponentSymbol = misc.string$To$Symbol(componentName);
+        SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
         boolean handled = false;
         // A component name that is not bound in the form environment gets its event unregistered,
         // so later events for it are not delivered here again.
-        if (isBoundInFormEnvironment(ComponentSymbol)) {
-            Object registered = lookupInFormEnvironment(ComponentSymbol);
+        if (isBoundInFormEnvironment(componentSymbol)) {
+            Object registered = lookupInFormEnvironment(componentSymbol);
             // Identity check: an event is handled only when it comes from the exact instance bound
             // under that name, not from another component that shares the name.
             if (registered == component) {
@@ -856,10 +856,10 @@ public class Screen1 extends Form implements Runnable {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "arg0", -2, events);
                 }
-                Object event$Mnto$Mnregister = eventPair.getCar();
-                Object car = lists.car.apply1(event$Mnto$Mnregister);
+                Object eventToRegister = eventPair.getCar();
+                Object car = lists.car.apply1(eventToRegister);
                 String componentName = car != null ? car.toString() : null;
-                Object cdr = lists.cdr.apply1(event$Mnto$Mnregister);
+                Object cdr = lists.cdr.apply1(eventToRegister);
                 EventDispatcher.registerEventForDelegation(this, componentName, cdr != null ? cdr.toString() : null);
             }
             try {
@@ -867,28 +867,27 @@ public class Screen1 extends Form implements Runnable {
                 // declaration order, so each container is created before the children that name it
                 // (Vertical_Arrangement1 before Vertical_loading before Custom_Progress1).
                 // Reordering the addToComponents calls in run breaks container lookup.
-                Object sorted$Mncomponents = lists.reverse(this.components$Mnto$Mncreate);
+                Object sortedComponents = lists.reverse(this.components$Mnto$Mncreate);
                 // The null-value global is added here, after run, so it is created after
                 // g$internet when the reversed list is walked below.
                 addToGlobalVars(NULL_VALUE_VAR, nullValueThunk);
                 // Create every component inside its container
                 Pair componentPair;
-                for (Object remaining = sorted$Mncomponents; remaining != LList.Empty; remaining = componentPair.getCdr()) {
+                for (Object remaining = sortedComponents; remaining != LList.Empty; remaining = componentPair.getCdr()) {
                     try {
                         componentPair = (Pair) remaining;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, remaining);
                     }
-                    Object component$Mndefinition = componentPair.getCar();
-                    Object component$Mnname = lists.caddr.apply1(component$Mndefinition);
-                    lists.cadddr.apply1(component$Mndefinition);
-                    Object component$Mntype = lists.cadr.apply1(component$Mndefinition);
-                    Object container$Mnname = lists.car.apply1(component$Mndefinition);
+                    Object componentDefinition = componentPair.getCar();
+                    Object componentName = lists.caddr.apply1(componentDefinition);
+                    Object componentType = lists.cadr.apply1(componentDefinition);
+                    Object containerName = lists.car.apply1(componentDefinition);
                     Symbol containerSymbol;
                     try {
-                        containerSymbol = (Symbol) container$Mnname;
+                        containerSymbol = (Symbol) containerName;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "lookup-in-form-environment", 0, container$Mnname);
+                        throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
                     }
                     // Looks up the container by symbol; Screen1 itself resolves because it was put
                     // into the form environment just before this block. An unknown container
@@ -896,15 +895,15 @@ public class Screen1 extends Form implements Runnable {
                     Object container = lookupInFormEnvironment(containerSymbol);
                     // Instantiates the component class named by the type string, passing the
                     // container as the constructor argument.
-                    Object component = Invoke.make.apply2(component$Mntype, container);
+                    Object component = Invoke.make.apply2(componentType, container);
                     // Stores the new component in the same-named public field, so field names must
                     // match the component names exactly.
-                    SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component);
+                    SlotSet.set$Mnfield$Ex.apply3(this, componentName, component);
                     Symbol componentSymbol;
                     try {
-                        componentSymbol = (Symbol) component$Mnname;
+                        componentSymbol = (Symbol) componentName;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
+                        throw new WrongType(e, "add-to-form-environment", 0, componentName);
                     }
                     // Binding the component under its name is what lets dispatchEvent accept its
                     // events and later children find it as their container.
@@ -919,7 +918,7 @@ public class Screen1 extends Form implements Runnable {
                     }
                     Object varDefinition = varPair.getCar();
                     Object varName = lists.car.apply1(varDefinition);
-                    Object value$Mnthunk = lists.cadr.apply1(varDefinition);
+                    Object valueThunk = lists.cadr.apply1(varDefinition);
                     Symbol varSymbol;
                     try {
                         varSymbol = (Symbol) varName;
@@ -928,7 +927,7 @@ public class Screen1 extends Form implements Runnable {
                     }
                     // Each global's value thunk is called now and its result bound; g$internet
                     // starts at 0 through internetValueThunk.
-                    addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(value$Mnthunk));
+                    addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valueThunk));
                 }
                 Pair afterPair;
                 // Deferred property thunks are queued by consing onto the front, so reversing
@@ -946,32 +945,30 @@ public class Screen1 extends Form implements Runnable {
                 // Init thunks run only after every component and global exists, so property
                 // setters can refer to any component. Components registered with Boolean.FALSE
                 // (Internet1, DeepLink1) have no init thunk and are skipped.
-                for (Object remaining = sorted$Mncomponents; remaining != LList.Empty; remaining = initPair.getCdr()) {
+                for (Object remaining = sortedComponents; remaining != LList.Empty; remaining = initPair.getCdr()) {
                     try {
                         initPair = (Pair) remaining;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, remaining);
                     }
-                    Object component$Mndefinition = initPair.getCar();
-                    lists.caddr.apply1(component$Mndefinition);
-                    Object init$Mnthunk = lists.cadddr.apply1(component$Mndefinition);
-                    if (init$Mnthunk != Boolean.FALSE) {
-                        Scheme.applyToArgs.apply1(init$Mnthunk);
+                    Object componentDefinition = initPair.getCar();
+                    Object initThunk = lists.cadddr.apply1(componentDefinition);
+                    if (initThunk != Boolean.FALSE) {
+                        Scheme.applyToArgs.apply1(initThunk);
                     }
                 }
                 Pair callPair;
                 // callInitialize runs last, in declaration order, after all properties are
                 // applied.
-                for (Object remaining = sorted$Mncomponents; remaining != LList.Empty; remaining = callPair.getCdr()) {
+                for (Object remaining = sortedComponents; remaining != LList.Empty; remaining = callPair.getCdr()) {
                     try {
                         callPair = (Pair) remaining;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, remaining);
                     }
-                    Object component$Mndefinition = callPair.getCar();
-                    Object component$Mnname = lists.caddr.apply1(component$Mndefinition);
-                    lists.cadddr.apply1(component$Mndefinition);
-                    callInitialize(SlotGet.field.apply2(this, component$Mnname));
+                    Object componentDefinition = callPair.getCar();
+                    Object componentName = lists.caddr.apply1(componentDefinition);
+                    callInitialize(SlotGet.field.apply2(this, componentName));
                 }
                 return;
             } catch (YailRuntimeError ex) {
@@ -1041,9 +1038,8 @@ public class Screen1 extends Form implements Runnable {
         this.dispatchGenericEvent = new ModuleMethod(frame, 15, DISPATCH_GENERIC_EVENT_SYMBOL, 16388);
         this.lookup$Mnhandler = new ModuleMethod(frame, 16, LOOKUP_HANDLER_SYMBOL, 8194);
         // Thunk that supplies the value of the null-value global.
-        ModuleMethod nullThunk = new ModuleMethod(frame, 17, null, 0);
-        nullThunk.setProperty("source-location", "/tmp/runtime8631855020751124005.scm:620");
-        nullValueThunk = nullThunk;
+        nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime8631855020751124005.scm:620");
         this.$define = new ModuleMethod(frame, 18, "$define", 0);
         internetValueThunk = new ModuleMethod(frame, 19, null, 0);
         screen1PropertiesThunk = new ModuleMethod(frame, 20, null, 0);
