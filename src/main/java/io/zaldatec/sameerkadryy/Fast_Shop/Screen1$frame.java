@@ -118,7 +118,6 @@ public class Screen1$frame extends ModuleBody {
                         // handler.
                         return this.$main.Internet1$OnInternetAvailable(arg1);
                     }
-                    Screen1 screen = this.$main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg1;
@@ -127,16 +126,15 @@ public class Screen1$frame extends ModuleBody {
                         // error when apply1 is called directly.
                         throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
                     }
-                    return screen.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
                 } else {
-                    Screen1 screen = this.$main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg1;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                     }
-                    return screen.lookupInFormEnvironment(symbol);
+                    return this.$main.lookupInFormEnvironment(symbol);
                 }
             } else {
                 this.$main.androidLogForm(arg1);
@@ -227,34 +225,31 @@ public class Screen1$frame extends ModuleBody {
                     this.$main.addToEvents(arg1, arg2);
                     return Values.empty;
                 }
-                Screen1 screen = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                 }
-                screen.addToGlobalVarEnvironment(symbol, arg2);
+                this.$main.addToGlobalVarEnvironment(symbol, arg2);
                 return Values.empty;
             } else {
-                Screen1 screen = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
-                return screen.lookupInFormEnvironment(symbol, arg2);
+                return this.$main.lookupInFormEnvironment(symbol, arg2);
             }
         } else {
-            Screen1 screen = this.$main;
             Symbol symbol;
             try {
                 symbol = (Symbol) arg1;
             } catch (ClassCastException e) {
                 throw new WrongType(e, "add-to-form-environment", 1, arg1);
             }
-            screen.addToFormEnvironment(symbol, arg2);
+            this.$main.addToFormEnvironment(symbol, arg2);
             return Values.empty;
         }
     }
@@ -329,7 +324,6 @@ public class Screen1$frame extends ModuleBody {
                 if (selector != 15) {
                     return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
                 }
-                Screen1 screen = this.$main;
                 Component component;
                 try {
                     component = (Component) arg1;
@@ -351,10 +345,9 @@ public class Screen1$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
                 }
-                screen.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+                this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                 return Values.empty;
             } else {
-                Screen1 screen = this.$main;
                 Component component;
                 try {
                     component = (Component) arg1;
@@ -380,7 +373,7 @@ public class Screen1$frame extends ModuleBody {
                     throw new WrongType(e, "dispatchEvent", 4, arg4);
                 }
                 // The boolean reports whether a handler ran, converted to a Scheme boolean.
-                return screen.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
         } else {
             this.$main.addToComponents(arg1, arg2, arg3, arg4);
